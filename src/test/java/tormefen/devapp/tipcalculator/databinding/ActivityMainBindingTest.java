@@ -18,7 +18,8 @@ import tormefen.devapp.tipcalculator.MainActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivityMainBindingTest {
-  private final MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+  private final MainActivity activity =
+      Robolectric.buildActivity(MainActivity.class).setup().get();
   private final LayoutInflater inflater = activity.getLayoutInflater();
 
   @Test
